@@ -146,7 +146,12 @@ public class LiveTv extends h {
         super.onStart();
         // Register a value listener on the "url" reference
         b.b.b.j.m query = urlRef;
-        b.b.b.j.r listener = new b.b.b.j.r() {};
+        b.b.b.j.r listener = new b.b.b.j.r() {
+            @Override
+            public void a(Object value) {
+                webView.loadUrl((String) value);
+            }
+        };
         // The registration goes into the list under its own key. When f.b() is false, the same
         // object is also added under a key rebuilt from f.a, so either key finds it.
         r0 registration = new r0(query.a, listener, new k(query.b_4, query.c));
