@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -43,5 +45,10 @@ final class Host {
     static Intent nextStarted(Activity activity) throws InterruptedException {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The text that a list's row shows in one of its views. */
+    static String text(ListView list, int row, int viewId) {
+        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(viewId)).getText().toString();
     }
 }
