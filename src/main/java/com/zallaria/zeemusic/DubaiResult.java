@@ -89,6 +89,7 @@ public class DubaiResult extends h {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(activity, String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
         }
 
 

@@ -37,6 +37,7 @@ public class LiveTv extends h {
     public g database;
     public d_2 databaseRef;
     public d_2 urlRef;
+    public r0 registration;
 
     /**
      * Runs before onCreate. Throws if the default app has no database URL, or if that URL includes
@@ -154,7 +155,7 @@ public class LiveTv extends h {
         };
         // The registration goes into the list under its own key. When f.b() is false, the same
         // object is also added under a key rebuilt from f.a, so either key finds it.
-        r0 registration = new r0(query.a, listener, new k(query.b_4, query.c));
+        registration = new r0(query.a, listener, new k(query.b_4, query.c));
         v0 eventManager = v0.b;
         synchronized (eventManager.a) {
             List<j> registrations = eventManager.a.get(registration);
@@ -177,5 +178,15 @@ public class LiveTv extends h {
             registration.b_4 = eventManager;
         }
         query.a.m(new b.b.b.j.l(query, registration));
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Take out the registration that onStart added, under both keys, so none piles up
+        synchronized (v0.b.a) {
+            v0.b.a.remove(registration);
+            v0.b.a.remove(new r0(registration.d, registration.e, k.a(registration.f.a)));
+        }
     }
 }

@@ -101,6 +101,7 @@ public class SharjahResult extends h {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(activity, String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
         }
 
         SimpleAdapter adapter;

@@ -53,7 +53,8 @@ public class SplashScreen extends h {
 
         final Intent intent=new Intent(this,MainActivity.class);
         // Waits 5000 ms, that is 5 s, off the main thread while the animations play. The finally
-        // block opens MainActivity and closes this screen even if the sleep is interrupted.
+        // block opens MainActivity and closes this screen even if the sleep is interrupted, unless
+        // the user has already closed this screen.
         Thread myThread=new Thread(){
             @Override
             public void run() {
@@ -62,9 +63,11 @@ public class SplashScreen extends h {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }finally{
-                    startActivity(intent);
+                    if (!isFinishing()) {
+                        startActivity(intent);
 
-                    finish();
+                        finish();
+                    }
                 }
             }
         };

@@ -1,12 +1,16 @@
 package com.zallaria.zeemusic;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import b.b.b.j.v.v0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
@@ -17,5 +21,14 @@ public class LiveTvTest {
         LiveTv screen = Robolectric.buildActivity(LiveTv.class).setup().get();
         // stubs/database.json holds this address at "url"
         assertTrue(Host.waitFor(() -> "https://tv.example/live".equals(shadowOf(screen.webView).getLastLoadedUrl())));
+    }
+
+    @Test
+    public void leavingAndComingBackKeepsOneRegistration() throws Exception {
+        Host.startServer();
+        ActivityController<LiveTv> screen = Robolectric.buildActivity(LiveTv.class).setup();
+        int registered = v0.b.a.size();
+        screen.stop().start();
+        assertEquals(registered, v0.b.a.size());
     }
 }
