@@ -1,12 +1,5 @@
-// Stand-in for AppCompat's static helpers, and the Volley request queue maker the app reaches
-// through them; it hands on to the real Volley.
+// Stand-in for AppCompat's static helpers.
 package a.b.k;
-
-import android.content.Context;
-
-import b.a.b.o;
-
-import com.android.volley.toolbox.Volley;
 
 public final class r {
 
@@ -14,9 +7,5 @@ public final class r {
         if (object == null) {
             throw new NullPointerException(message);
         }
-    }
-
-    public static o Z0(Context context) {
-        return new o(Volley.newRequestQueue(context));
     }
 }

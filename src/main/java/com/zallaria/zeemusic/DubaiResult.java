@@ -1,7 +1,6 @@
 package com.zallaria.zeemusic;
 
 import a.b.k.h;
-import a.b.k.r;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -19,10 +18,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import b.a.b.o;
-import b.a.b.s;
 import b.c.a.a_2;
 import b.c.a.f_2;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -258,15 +260,15 @@ public class DubaiResult extends h {
             // field.
             String url = "https://results.example/zeeapp/dubaiResult.php?start_date=" + dateField.getText().toString().trim();
 
-            b.a.b.u.h request = new b.a.b.u.h(url, new o.b_2() {
+            StringRequest request = new StringRequest(url, new Response.Listener<String>() {
                 @Override
-                public void a(Object response) {
-                    showResults(DubaiResult.this, (String) response);
+                public void onResponse(String response) {
+                    showResults(DubaiResult.this, response);
                     progressDialog.hide();
                 }
-            }, new o.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void a(s error) {
+                public void onErrorResponse(VolleyError error) {
                     progressDialog.hide();
                     // String.valueOf turns a null message into the text "null" instead of
                     // throwing.
@@ -274,7 +276,7 @@ public class DubaiResult extends h {
                 }
             });
 
-            r.Z0(DubaiResult.this).a(request);
+            Volley.newRequestQueue(DubaiResult.this).add(request);
 
         }
     }

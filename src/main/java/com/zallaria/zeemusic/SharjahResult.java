@@ -1,7 +1,6 @@
 package com.zallaria.zeemusic;
 
 import a.b.k.h;
-import a.b.k.r;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -20,10 +19,13 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
-import b.a.b.o;
-import b.a.b.s;
 import b.c.a.a_2;
 import b.c.a.f_2;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -271,22 +273,22 @@ public class SharjahResult extends h {
         // The trimmed field text is appended as start_date exactly as displayed.
         String url = "https://results.example/zeeapp/sharjahResult.php?start_date=" + dateField.getText().toString().trim();
 
-        b.a.b.u.h request = new b.a.b.u.h(url, new o.b_2() {
+        StringRequest request = new StringRequest(url, new Response.Listener<String>() {
             @Override
-            public void a(Object response) {
-                showResults(SharjahResult.this, (String) response);
+            public void onResponse(String response) {
+                showResults(SharjahResult.this, response);
               progressDialog.hide();
             }
-        }, new o.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(s error) {
+            public void onErrorResponse(VolleyError error) {
                 progressDialog.hide();
                 // String.valueOf shows "null" for a missing message instead of throwing.
                 Toast.makeText(SharjahResult.this, String.valueOf(error.getMessage()), Toast.LENGTH_LONG).show();
             }
         });
 
-        r.Z0(SharjahResult.this).a(request);
+        Volley.newRequestQueue(SharjahResult.this).add(request);
 
     }
     }
