@@ -1,7 +1,5 @@
 package com.zallaria.zeemusic;
 
-import a.b.k.h;
-
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +15,7 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.c.a.a_2;
 import b.c.a.f_2;
@@ -40,7 +39,7 @@ import results.list.adapters.DubaiResultAdapter;
  * Screen listing draw results for one date picked by the user. The results are fetched as JSON and
  * shown in resultList.
  */
-public class DubaiResult extends h {
+public class DubaiResult extends AppCompatActivity {
     public ListView resultList;
 
     public EditText dateField;
@@ -126,11 +125,11 @@ public class DubaiResult extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dubai_result);
-        p().k("ZEE Music TV");
-        p().j("Dubai Draw Result");
+        getSupportActionBar().setTitle("ZEE Music TV");
+        getSupportActionBar().setSubtitle("Dubai Draw Result");
 
 
-        p().h(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         dateField = (EditText) findViewById(R.id.editText);
         fetchButton = (Button) findViewById(R.id.buttonfetch);
         resultList = (ListView)findViewById(R.id.listView);

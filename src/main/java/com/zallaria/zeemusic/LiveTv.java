@@ -1,14 +1,14 @@
 package com.zallaria.zeemusic;
 
-import a.b.k.h;
-import a.b.k.r;
-
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 import b.b.b.c_2;
 import b.b.b.j.d_2;
@@ -30,7 +30,7 @@ import java.util.List;
  * Screen showing web pages in a WebView. It also holds a reference to the "url" child of the
  * database root, built in the constructor.
  */
-public class LiveTv extends h {
+public class LiveTv extends AppCompatActivity {
 
     public WebView webView;
     public f_2 progressDialog;
@@ -59,10 +59,10 @@ public class LiveTv extends h {
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
                         + parsedUrl.b.toString());
             }
-            r.t(firebaseApp, "Provided FirebaseApp must not be null.");
+            Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
             firebaseApp.a();
             b.b.b.j.h component = firebaseApp.d.a(b.b.b.j.h.class);
-            r.t(component, "Firebase Database component is not present.");
+            Preconditions.checkNotNull(component, "Firebase Database component is not present.");
             instance = component.a(parsedUrl.a);
         }
         database = instance;

@@ -1,17 +1,16 @@
 package com.zallaria.zeemusic;
 
-import a.b.k.h;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The main screen, opened by the splash and by the results screens' up button. Each button opens
  * one of the app's screens.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public Button dubaiButton, sharjahButton, liveTvButton;
 

@@ -1,7 +1,5 @@
 package com.zallaria.zeemusic;
 
-import a.b.k.h;
-
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.c.a.a_2;
 import b.c.a.f_2;
@@ -42,7 +41,7 @@ import results.list.adapters.SharjahResultAdapter;
  * Screen listing Sharjah draw results for a chosen date. Each row carries several numbers per
  * draw, and a separate adapter handles the no-record case.
  */
-public class SharjahResult extends h {
+public class SharjahResult extends AppCompatActivity {
 
     public ListView resultList;
 
@@ -136,9 +135,9 @@ public class SharjahResult extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sharjah_result);
-        p().k("ZEE Music TV");
-        p().j("Sharjah Draw Result");
-        p().h(true);
+        getSupportActionBar().setTitle("ZEE Music TV");
+        getSupportActionBar().setSubtitle("Sharjah Draw Result");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         dateField = (EditText) findViewById(R.id.editText);
         fetchButton = (Button) findViewById(R.id.buttonfetch);
         resultList = (ListView)findViewById(R.id.listView);

@@ -1,15 +1,14 @@
 package com.zallaria.zeemusic;
 
-import a.b.k.h;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashScreen extends h {
+public class SplashScreen extends AppCompatActivity {
 
     public Animation fromTopAnimation,slashTxtAnimation,musicAnimation,slashLiveAnimation;
 
