@@ -9,17 +9,24 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.AddEventRegistrationTask;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.EventRegistration;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.ZombieEventManager;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.utilities.Validation;
+import com.google.firebase.database.core.view.QuerySpec;
 
-import b.b.b.c_2;
-import b.b.b.j.d_2;
-import b.b.b.j.g;
-import b.b.b.j.v.j;
-import b.b.b.j.v.r0;
-import b.b.b.j.v.v0;
-import b.b.b.j.v.y;
-import b.b.b.j.v.y0.l;
-import b.b.b.j.v.y0.m;
-import b.b.b.j.v.z0.k;
 import b.c.a.a_2;
 import b.c.a.f_2;
 
@@ -34,10 +41,10 @@ public class LiveTv extends AppCompatActivity {
 
     public WebView webView;
     public f_2 progressDialog;
-    public g database;
-    public d_2 databaseRef;
-    public d_2 urlRef;
-    public r0 registration;
+    public FirebaseDatabase database;
+    public DatabaseReference databaseRef;
+    public DatabaseReference urlRef;
+    public ValueEventRegistration registration;
 
     /**
      * Runs before onCreate. Throws if the default app has no database URL, or if that URL includes
@@ -45,43 +52,43 @@ public class LiveTv extends AppCompatActivity {
      */
     public LiveTv() {
         // Resolve the database for the default app's database URL
-        c_2 firebaseApp = c_2.b();
-        firebaseApp.a();
-        String databaseUrl = firebaseApp.c.c;
-        g instance;
-        synchronized (g.class) {
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        String databaseUrl = firebaseApp.options.databaseUrl;
+        FirebaseDatabase instance;
+        synchronized (FirebaseDatabase.class) {
             if (TextUtils.isEmpty(databaseUrl)) {
-                throw new b.b.b.j.c_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            b.b.b.j.v.y0.g parsedUrl = l.e(databaseUrl);
-            if (!parsedUrl.b.isEmpty()) {
-                throw new b.b.b.j.c_2("Specified Database URL '" + databaseUrl
+            ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
+            if (!parsedUrl.path.isEmpty()) {
+                throw new DatabaseException("Specified Database URL '" + databaseUrl
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                        + parsedUrl.b.toString());
+                        + parsedUrl.path.toString());
             }
             Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
-            firebaseApp.a();
-            b.b.b.j.h component = firebaseApp.d.a(b.b.b.j.h.class);
+            firebaseApp.checkNotDeleted();
+            FirebaseDatabaseComponent component = firebaseApp.components.get(FirebaseDatabaseComponent.class);
             Preconditions.checkNotNull(component, "Firebase Database component is not present.");
-            instance = component.a(parsedUrl.a);
+            instance = component.get(parsedUrl.repoInfo);
         }
         database = instance;
         synchronized (instance) {
             // Created at most once per instance, under that instance's lock, so two threads cannot
             // both create it.
-            if (instance.c == null) {
-                instance.c = y.a(instance.b, instance.a, instance);
+            if (instance.repo == null) {
+                instance.repo = Repo.createRepo(instance.repoInfo, instance.app, instance);
             }
         }
-        databaseRef = new d_2(instance.c, b.b.b.j.v.l.f);
+        databaseRef = new DatabaseReference(instance.repo, Path.EMPTY_PATH);
         // Validate the child name, then point a reference at "url"
-        if (databaseRef.b_4.isEmpty()) {
-            m.b("url");
+        if (databaseRef.path.isEmpty()) {
+            Validation.validateRootPathString("url");
         } else {
-            m.a("url");
+            Validation.validatePathString("url");
         }
-        b.b.b.j.v.l urlPath = databaseRef.b_4.v(new b.b.b.j.v.l("url"));
-        urlRef = new d_2(databaseRef.a, urlPath);
+        Path urlPath = databaseRef.path.child(new Path("url"));
+        urlRef = new DatabaseReference(databaseRef.repo, urlPath);
 
     }
 
@@ -89,7 +96,7 @@ public class LiveTv extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        g.a();
+        FirebaseDatabase.goOffline();
         finish();
 
 
@@ -146,47 +153,49 @@ public class LiveTv extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         // Register a value listener on the "url" reference
-        b.b.b.j.m query = urlRef;
-        b.b.b.j.r listener = new b.b.b.j.r() {
+        Query query = urlRef;
+        ValueEventListener listener = new ValueEventListener() {
             @Override
-            public void a(Object value) {
+            public void onDataChange(Object value) {
                 webView.loadUrl((String) value);
             }
         };
-        // The registration goes into the list under its own key. When f.b() is false, the same
-        // object is also added under a key rebuilt from f.a, so either key finds it.
-        registration = new r0(query.a, listener, new k(query.b_4, query.c));
-        v0 eventManager = v0.b;
-        synchronized (eventManager.a) {
-            List<j> registrations = eventManager.a.get(registration);
+        // The registration goes into the list under its own key. When the spec is not the default
+        // one, the same object is also added under its path's default spec, so either key finds it.
+        registration = new ValueEventRegistration(query.repo, listener, new QuerySpec(query.path, query.params));
+        ZombieEventManager eventManager = ZombieEventManager.instance;
+        synchronized (eventManager.registrations) {
+            List<EventRegistration> registrations = eventManager.registrations.get(registration);
             if (registrations == null) {
                 registrations = new ArrayList<>();
-                eventManager.a.put(registration, registrations);
+                eventManager.registrations.put(registration, registrations);
             }
             registrations.add(registration);
-            if (!registration.f.b()) {
-                k defaultSpec = k.a(registration.f.a);
-                r0 defaultRegistration = new r0(registration.d, registration.e, defaultSpec);
-                List<j> defaultRegistrations = eventManager.a.get(defaultRegistration);
+            if (!registration.spec.isDefault()) {
+                QuerySpec defaultSpec = QuerySpec.defaultQueryAtPath(registration.spec.path);
+                ValueEventRegistration defaultRegistration = new ValueEventRegistration(registration.repo,
+                        registration.eventListener, defaultSpec);
+                List<EventRegistration> defaultRegistrations = eventManager.registrations.get(defaultRegistration);
                 if (defaultRegistrations == null) {
                     defaultRegistrations = new ArrayList<>();
-                    eventManager.a.put(defaultRegistration, defaultRegistrations);
+                    eventManager.registrations.put(defaultRegistration, defaultRegistrations);
                 }
                 defaultRegistrations.add(registration);
             }
-            registration.c = true;
-            registration.b_4 = eventManager;
+            registration.isUserInitiated = true;
+            registration.eventManager = eventManager;
         }
-        query.a.m(new b.b.b.j.l(query, registration));
+        query.repo.scheduleNow(new AddEventRegistrationTask(query, registration));
     }
 
     @Override
     public void onStop() {
         super.onStop();
         // Take out the registration that onStart added, under both keys, so none piles up
-        synchronized (v0.b.a) {
-            v0.b.a.remove(registration);
-            v0.b.a.remove(new r0(registration.d, registration.e, k.a(registration.f.a)));
+        synchronized (ZombieEventManager.instance.registrations) {
+            ZombieEventManager.instance.registrations.remove(registration);
+            ZombieEventManager.instance.registrations.remove(new ValueEventRegistration(registration.repo,
+                    registration.eventListener, QuerySpec.defaultQueryAtPath(registration.spec.path)));
         }
     }
 }

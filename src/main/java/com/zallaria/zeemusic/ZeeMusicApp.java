@@ -2,7 +2,7 @@ package com.zallaria.zeemusic;
 
 import android.app.Application;
 
-import b.b.b.c_2;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Sets up the default database app from the app's own setting as the app starts, before any
@@ -13,6 +13,6 @@ public class ZeeMusicApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        c_2.initializeApp(getString(R.string.firebase_database_url));
+        FirebaseApp.initializeApp(getString(R.string.firebase_database_url));
     }
 }

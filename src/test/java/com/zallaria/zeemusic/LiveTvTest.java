@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import b.b.b.j.v.v0;
+import com.google.firebase.database.core.ZombieEventManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +27,8 @@ public class LiveTvTest {
     public void leavingAndComingBackKeepsOneRegistration() throws Exception {
         Host.startServer();
         ActivityController<LiveTv> screen = Robolectric.buildActivity(LiveTv.class).setup();
-        int registered = v0.b.a.size();
+        int registered = ZombieEventManager.instance.registrations.size();
         screen.stop().start();
-        assertEquals(registered, v0.b.a.size());
+        assertEquals(registered, ZombieEventManager.instance.registrations.size());
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the realtime database's path: its keys from the root, joined by "/".
-package b.b.b.j.v;
+package com.google.firebase.database.core;
 
-public final class l {
+public final class Path {
 
-    public static final l f = new l("");
+    public static final Path EMPTY_PATH = new Path("");
 
     private final String keys;
 
-    public l(String path) {
+    public Path(String path) {
         keys = path.replaceAll("^/+|/+$", "");
     }
 
@@ -15,13 +15,13 @@ public final class l {
         return keys.isEmpty();
     }
 
-    public l v(l child) {
-        return isEmpty() ? child : child.isEmpty() ? this : new l(keys + "/" + child.keys);
+    public Path child(Path child) {
+        return isEmpty() ? child : child.isEmpty() ? this : new Path(keys + "/" + child.keys);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof l && keys.equals(((l) other).keys);
+        return other instanceof Path && keys.equals(((Path) other).keys);
     }
 
     @Override

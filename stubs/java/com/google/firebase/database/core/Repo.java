@@ -1,9 +1,12 @@
 // Stand-in for the realtime database's repo: it reads values with the database's REST API,
 // GET <database url>/<path>.json, off the main thread.
-package b.b.b.j.v;
+package com.google.firebase.database.core;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public final class y {
+public final class Repo {
 
     private static final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "database");
@@ -26,22 +29,22 @@ public final class y {
 
     private final String url;
 
-    private y(String repoInfo) {
+    private Repo(String repoInfo) {
         url = repoInfo;
     }
 
-    public static y a(String repoInfo, b.b.b.c_2 app, b.b.b.j.g database) {
-        return new y(repoInfo);
+    public static Repo createRepo(String repoInfo, FirebaseApp app, FirebaseDatabase database) {
+        return new Repo(repoInfo);
     }
 
-    public void m(Runnable task) {
+    public void scheduleNow(Runnable task) {
         worker.execute(task);
     }
 
     /** Reads the registration's path and hands the value to its listener while it is registered. */
-    public void a(r0 registration) {
+    public void addEventCallback(ValueEventRegistration registration) {
         Object value;
-        try (InputStream in = new URL(url + registration.f.a + ".json").openStream()) {
+        try (InputStream in = new URL(url + registration.spec.path + ".json").openStream()) {
             value = new JSONTokener(new String(in.readAllBytes(), StandardCharsets.UTF_8)).nextValue();
         } catch (IOException | JSONException e) {
             e.printStackTrace();
@@ -50,11 +53,11 @@ public final class y {
         Object found = value == JSONObject.NULL ? null : value;
         new Handler(Looper.getMainLooper()).post(() -> {
             boolean registered;
-            synchronized (v0.b.a) {
-                registered = v0.b.a.containsKey(registration);
+            synchronized (ZombieEventManager.instance.registrations) {
+                registered = ZombieEventManager.instance.registrations.containsKey(registration);
             }
             if (registered) {
-                registration.e.a(found);
+                registration.eventListener.onDataChange(found);
             }
         });
     }

@@ -1,8 +1,8 @@
 // Stand-in for the realtime database's value listener.
-package b.b.b.j;
+package com.google.firebase.database;
 
-public interface r {
+public interface ValueEventListener {
 
     /** Gets the value at the registered path, on the main thread; null where there is none. */
-    void a(Object value);
+    void onDataChange(Object value);
 }
