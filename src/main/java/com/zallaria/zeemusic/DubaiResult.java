@@ -130,9 +130,9 @@ public class DubaiResult extends AppCompatActivity {
 
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        dateField = (EditText) findViewById(R.id.editText);
-        fetchButton = (Button) findViewById(R.id.buttonfetch);
-        resultList = (ListView)findViewById(R.id.listView);
+        dateField = findViewById(R.id.editText);
+        fetchButton = findViewById(R.id.buttonfetch);
+        resultList = findViewById(R.id.listView);
         // Without focus, a tap reaches the click listener below and opens the picker, so the text
         // changes only through code.
         dateField.setFocusable(false);
@@ -182,8 +182,7 @@ public class DubaiResult extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                boolean connected = checkOnline(DubaiResult.this);
-                if(connected)
+                if(checkOnline(DubaiResult.this))
                     fetchResult();
                 else
                     Toast.makeText(DubaiResult.this, "Not conencted to internet", Toast.LENGTH_LONG).show();
@@ -227,8 +226,7 @@ public class DubaiResult extends AppCompatActivity {
 
         // onResume follows onCreate and every return to the front, so the date currently in the
         // field is fetched each time the screen shows.
-        boolean connected = isOnline();
-        if(connected) {
+        if(isOnline()) {
             fetchResult();
         }
         else {

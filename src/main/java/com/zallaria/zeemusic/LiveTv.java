@@ -15,7 +15,6 @@ import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.FirebaseDatabaseComponent;
-import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.core.EventRegistration;
 import com.google.firebase.database.core.Path;
@@ -110,7 +109,7 @@ public class LiveTv extends AppCompatActivity {
         progressDialog = new f_2(this);
         progressDialog.d = new a_2(this);
         progressDialog.setTitle("Loading...");
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new WebViewClient());
 
         WebSettings webSettings = webView.getSettings();
@@ -153,7 +152,6 @@ public class LiveTv extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         // Register a value listener on the "url" reference
-        Query query = urlRef;
         ValueEventListener listener = new ValueEventListener() {
             @Override
             public void onDataChange(Object value) {
@@ -162,7 +160,7 @@ public class LiveTv extends AppCompatActivity {
         };
         // The registration goes into the list under its own key. When the spec is not the default
         // one, the same object is also added under its path's default spec, so either key finds it.
-        registration = new ValueEventRegistration(query.repo, listener, new QuerySpec(query.path, query.params));
+        registration = new ValueEventRegistration(urlRef.repo, listener, new QuerySpec(urlRef.path, urlRef.params));
         ZombieEventManager eventManager = ZombieEventManager.instance;
         synchronized (eventManager.registrations) {
             List<EventRegistration> registrations = eventManager.registrations.get(registration);
@@ -185,7 +183,7 @@ public class LiveTv extends AppCompatActivity {
             registration.isUserInitiated = true;
             registration.eventManager = eventManager;
         }
-        query.repo.scheduleNow(new AddEventRegistrationTask(query, registration));
+        urlRef.repo.scheduleNow(new AddEventRegistrationTask(urlRef, registration));
     }
 
     @Override

@@ -18,9 +18,9 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        dubaiButton = (Button) findViewById(R.id.buttondubai);
-        sharjahButton = (Button) findViewById(R.id.buttonsharjah);
-        liveTvButton = (Button) findViewById(R.id.buttonlivetv);
+        dubaiButton = findViewById(R.id.buttondubai);
+        sharjahButton = findViewById(R.id.buttonsharjah);
+        liveTvButton = findViewById(R.id.buttonlivetv);
 
         dubaiButton.setOnClickListener(new View.OnClickListener() {
             @Override

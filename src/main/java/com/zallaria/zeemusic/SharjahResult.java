@@ -138,9 +138,9 @@ public class SharjahResult extends AppCompatActivity {
         getSupportActionBar().setTitle("ZEE Music TV");
         getSupportActionBar().setSubtitle("Sharjah Draw Result");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        dateField = (EditText) findViewById(R.id.editText);
-        fetchButton = (Button) findViewById(R.id.buttonfetch);
-        resultList = (ListView)findViewById(R.id.listView);
+        dateField = findViewById(R.id.editText);
+        fetchButton = findViewById(R.id.buttonfetch);
+        resultList = findViewById(R.id.listView);
         // Without focus, a tap opens the picker instead of editing, so the text changes only
         // through code.
         dateField.setFocusable(false);
@@ -197,8 +197,7 @@ public class SharjahResult extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                boolean connected = checkOnline(SharjahResult.this);
-                if(connected)
+                if(checkOnline(SharjahResult.this))
                 fetchResult();
                 else
                     Toast.makeText(SharjahResult.this, "Not conencted to internet", Toast.LENGTH_LONG).show();
@@ -241,8 +240,7 @@ public class SharjahResult extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         //Check for Network Connectivity
-        boolean connected = isOnline();
-        if(connected) {
+        if(isOnline()) {
             fetchResult();
         }
         else {
