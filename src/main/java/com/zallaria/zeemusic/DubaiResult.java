@@ -17,8 +17,8 @@ import android.widget.ListView;
 import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.c.a.a_2;
-import b.c.a.f_2;
+import b.c.a.ProgressDialog;
+import b.c.a.SpinnerView;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -45,7 +45,7 @@ public class DubaiResult extends AppCompatActivity {
     public EditText dateField;
     public Button fetchButton;
     public DatePickerDialog datePicker;
-    public f_2 progressDialog;
+    public ProgressDialog progressDialog;
 
     /**
      * Builds one list row per element of the "result" array, holding num_id with an "ID = "
@@ -142,8 +142,8 @@ public class DubaiResult extends AppCompatActivity {
         // and month, four-digit year. A fetch can therefore run before any date is picked.
         String date = DateFormat.format("dd-MM-yyyy", Calendar.getInstance()).toString();
         dateField.setText(date);
-        progressDialog = new f_2(this);
-        progressDialog.d = new a_2(this);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.view = new SpinnerView(this);
         progressDialog.setTitle("Loading...");
 
         dateField.setOnClickListener(new View.OnClickListener() {

@@ -26,8 +26,8 @@ import com.google.firebase.database.core.utilities.Utilities;
 import com.google.firebase.database.core.utilities.Validation;
 import com.google.firebase.database.core.view.QuerySpec;
 
-import b.c.a.a_2;
-import b.c.a.f_2;
+import b.c.a.ProgressDialog;
+import b.c.a.SpinnerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
 public class LiveTv extends AppCompatActivity {
 
     public WebView webView;
-    public f_2 progressDialog;
+    public ProgressDialog progressDialog;
     public FirebaseDatabase database;
     public DatabaseReference databaseRef;
     public DatabaseReference urlRef;
@@ -106,8 +106,8 @@ public class LiveTv extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.live_tv);
-        progressDialog = new f_2(this);
-        progressDialog.d = new a_2(this);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.view = new SpinnerView(this);
         progressDialog.setTitle("Loading...");
         webView = findViewById(R.id.webview);
         webView.setWebViewClient(new WebViewClient());

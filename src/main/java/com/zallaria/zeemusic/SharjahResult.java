@@ -18,8 +18,8 @@ import android.widget.SimpleAdapter;
 import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.c.a.a_2;
-import b.c.a.f_2;
+import b.c.a.ProgressDialog;
+import b.c.a.SpinnerView;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -48,7 +48,7 @@ public class SharjahResult extends AppCompatActivity {
     public EditText dateField;
     public Button fetchButton;
     public DatePickerDialog datePicker;
-    public f_2 progressDialog;
+    public ProgressDialog progressDialog;
 
     /**
      * Copies fnum, s_fnum, s_snum and s_tnum into each row. num_id is read, but the row's num_id
@@ -150,9 +150,9 @@ public class SharjahResult extends AppCompatActivity {
         // pick.
         String date = DateFormat.format("dd-MM-yyyy", Calendar.getInstance()).toString();
         dateField.setText(date);
-        progressDialog = new f_2(this);
+        progressDialog = new ProgressDialog(this);
 
-        progressDialog.d = new a_2(this);
+        progressDialog.view = new SpinnerView(this);
         progressDialog.setTitle("Loading...");
 
 

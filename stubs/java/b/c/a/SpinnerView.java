@@ -4,9 +4,9 @@ package b.c.a;
 import android.content.Context;
 import android.widget.ProgressBar;
 
-public class a_2 extends ProgressBar {
+public class SpinnerView extends ProgressBar {
 
-    public a_2(Context context) {
+    public SpinnerView(Context context) {
         super(context);
     }
 }

@@ -1,21 +1,21 @@
-// Stand-in for the progress dialog library's dialog: a plain Dialog showing its title and d.
+// Stand-in for the progress dialog library's dialog: a plain Dialog showing its title and view.
 package b.c.a;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-public class f_2 extends Dialog {
+public class ProgressDialog extends Dialog {
 
-    public a_2 d;
+    public SpinnerView view;
 
-    public f_2(Context context) {
+    public ProgressDialog(Context context) {
         super(context);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(d);
+        setContentView(view);
     }
 }
